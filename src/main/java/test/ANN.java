@@ -103,7 +103,7 @@ public class ANN extends MWComponentInstance<ANN>
     {
         synchronized(ANN.class)
         {
-            for (Disposable i : sInstances)
+            for (Disposable i : sInstances.toArray(new Disposable[0]))
             {
                 i.dispose();
             }

@@ -85,4 +85,30 @@ public class ANNTest
         new ANN(options).dispose();
         assertNull(options.getCtfSource());
     }
+
+    private static void assertDisposed(ANN ann)
+    {
+        try
+        {
+            ann.guid(1, 42.0);
+            fail("guid on a disposed instance");
+        }
+        catch (MWException e)
+        {
+        }
+    }
+
+    @Test
+    public void disposeReleasesInstances() throws MWException
+    {
+        ANN first = new ANN();
+        ANN second = new ANN();
+        first.dispose();
+        assertDisposed(first);
+        assertEquals(1, second.guid(1, 1.0).length);
+        ANN third = new ANN();
+        ANN.disposeAllInstances();
+        assertDisposed(second);
+        assertDisposed(third);
+    }
 }
