@@ -48,9 +48,8 @@ public class ANN extends MWComponentInstance<ANN>
     }
     private static MWComponentOptions getPathToComponentOptions(String path)
     {
-        MWComponentOptions componentOptions = new MWComponentOptions(new MWCtfExtractLocation(path), 
-                                                                     new MWCtfDirectorySource(path));
-        return componentOptions;
+        return new MWComponentOptions(new MWCtfExtractLocation(path), 
+                                      new MWCtfDirectorySource(path));
     }
     /**
      * The CTF is both read from and extracted to pathToCTF.
