@@ -102,9 +102,9 @@ public class ANN extends MWComponentInstance<ANN>
     {
         synchronized(ANN.class)
         {
-            for (Disposable i : sInstances.toArray(new Disposable[0]))
+            for (Disposable instance : sInstances.toArray(new Disposable[0]))
             {
-                i.dispose();
+                instance.dispose();
             }
             sInstances.clear();
         }
